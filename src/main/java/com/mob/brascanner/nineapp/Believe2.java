@@ -1,0 +1,129 @@
+package com.mob.brascanner.nineapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ucweb.union.ads.mediation.AdError;
+import com.ucweb.union.ads.mediation.AdListener;
+import com.ucweb.union.ads.mediation.AdRequest;
+import com.ucweb.union.ads.mediation.AdView;
+import com.ucweb.union.ads.mediation.InterstitialAd;
+import com.ucweb.union.ads.mediation.UnionAd;
+
+/**
+ * Second page: next goes on to Believe3, and back starts Believe1.
+ */
+public class Believe2 extends Activity{
+	private static final String TAG     = "AdSdk-MainActivity";
+    private final String BANNER_PUB       = "YOUR_BANNER_PUB_ID";
+    private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.believe2);
+		 // banner_container must be a LinearLayout in the believe2 layout, or the cast fails. If
+		 // it is absent, addView throws.
+		 LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+	        final AdRequest requestBanner = AdRequest
+	                .newBuilder()
+	                .pub(BANNER_PUB)
+	                .build();
+
+	        // Declared final so the banner listener can call show() on it.
+	        final AdView adView = new AdView(this);
+
+	        adView.setAdListener(new AdListener() {
+	            
+	            @Override
+	            public void onAdOpened(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdOpened");
+	            }
+	            
+	            @Override
+	            public void onAdLoaded(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdLoaded");
+	                // Shown only after a successful load; errors are logged and nothing else.
+	                adView.show();
+	            }
+	            
+	            @Override
+	            public void onAdError(UnionAd ad, AdError error) {
+	                Log.i(TAG, "Banner::onAdError");
+	            }
+	            
+	            @Override
+	            public void onAdClosed(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdClosed");
+	            }
+	            
+	            @Override
+	            public void onAdClicked(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdClicked");
+	            }
+	        });
+	        
+	        adView.loadAd(requestBanner);
+	        layout.addView(adView);
+	        final InterstitialAd interstitial = new InterstitialAd(this);
+	        final AdRequest requestInter = AdRequest
+	                .newBuilder()
+	                .pub(INTERISITIAL_PUB)
+	                .build();
+	        
+	        interstitial.setAdListener(new AdListener() {
+
+	            @Override
+	            public void onAdOpened(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdOpened");
+	            }
+	            
+	            @Override
+	            public void onAdLoaded(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdLoaded");
+	                // Shows the interstitial as soon as it loads, on every creation of this page.
+	                interstitial.show();
+	            }
+	            
+	            @Override
+	            public void onAdError(UnionAd ad, AdError error) {
+	                Log.i(TAG, "Interstitial::onAdError");
+	            }
+	            
+	            @Override
+	            public void onAdClosed(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdClosed");
+	            }
+	            
+	            @Override
+	            public void onAdClicked(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdClicked");
+	            }
+	        });
+	        
+	        interstitial.loadAd(requestInter);
+		// next2 must exist in believe2, or findViewById returns null and this call throws.
+		findViewById(R.id.next2).setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(getApplicationContext(), Believe3.class));
+			}
+		});
+	}
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+    	
+    	if(keyCode ==KeyEvent.KEYCODE_BACK){
+    		
+    		// Starts Believe1 instead of closing this page, so this page stays beneath the one
+    		// just started.
+    		startActivity(new Intent(getApplicationContext(), Believe1.class));
+    		// Consuming the key keeps the default back handling from finishing this page.
+    		return true;
+    	}
+  		return super.onKeyDown(keyCode, event);
+}
+}

@@ -1,0 +1,130 @@
+package com.mob.brascanner.nineapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ucweb.union.ads.mediation.AdError;
+import com.ucweb.union.ads.mediation.AdListener;
+import com.ucweb.union.ads.mediation.AdRequest;
+import com.ucweb.union.ads.mediation.AdView;
+import com.ucweb.union.ads.mediation.InterstitialAd;
+import com.ucweb.union.ads.mediation.UnionAd;
+
+/**
+ * Fifth page: next starts Believe6, and back starts Believe4.
+ */
+public class Believe5 extends Activity{
+	private static final String TAG     = "AdSdk-MainActivity";
+    private final String BANNER_PUB       = "YOUR_BANNER_PUB_ID";
+    private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.believe5);
+		// The button is wired before the ads are set up; neither step depends on the other. next5
+		// must exist in believe5, or this call throws.
+		findViewById(R.id.next5).setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(getApplicationContext(), Believe6.class));
+				
+			}
+		});
+		 // banner_container must be a LinearLayout in the believe5 layout, or the cast fails. If
+		 // it is absent, addView throws.
+		 LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+	        final AdRequest requestBanner = AdRequest
+	                .newBuilder()
+	                .pub(BANNER_PUB)
+	                .build();
+
+	        // Declared final so the banner listener can call show() on it.
+	        final AdView adView = new AdView(this);
+
+	        adView.setAdListener(new AdListener() {
+	            
+	            @Override
+	            public void onAdOpened(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdOpened");
+	            }
+	            
+	            @Override
+	            public void onAdLoaded(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdLoaded");
+	                // Shown only after a successful load; errors are only logged.
+	                adView.show();
+	            }
+	            
+	            @Override
+	            public void onAdError(UnionAd ad, AdError error) {
+	                Log.i(TAG, "Banner::onAdError");
+	            }
+	            
+	            @Override
+	            public void onAdClosed(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdClosed");
+	            }
+	            
+	            @Override
+	            public void onAdClicked(UnionAd ad) {
+	                Log.i(TAG, "Banner::onAdClicked");
+	            }
+	        });
+	        
+	        adView.loadAd(requestBanner);
+	        layout.addView(adView);
+	        final InterstitialAd interstitial = new InterstitialAd(this);
+	        final AdRequest requestInter = AdRequest
+	                .newBuilder()
+	                .pub(INTERISITIAL_PUB)
+	                .build();
+	        
+	        interstitial.setAdListener(new AdListener() {
+
+	            @Override
+	            public void onAdOpened(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdOpened");
+	            }
+	            
+	            @Override
+	            public void onAdLoaded(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdLoaded");
+	                // The interstitial shows once it loads, each time this page is created.
+	                interstitial.show();
+	            }
+	            
+	            @Override
+	            public void onAdError(UnionAd ad, AdError error) {
+	                Log.i(TAG, "Interstitial::onAdError");
+	            }
+	            
+	            @Override
+	            public void onAdClosed(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdClosed");
+	            }
+	            
+	            @Override
+	            public void onAdClicked(UnionAd ad) {
+	                Log.i(TAG, "Interstitial::onAdClicked");
+	            }
+	        });
+	        
+	        interstitial.loadAd(requestInter);
+	}
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+    	
+    	if(keyCode ==KeyEvent.KEYCODE_BACK){
+    		
+    		// Starts Believe4 instead of closing this page, so this page stays beneath it.
+    		startActivity(new Intent(getApplicationContext(), Believe4.class));
+    		// Returning true stops the default back handling from finishing this page.
+    		return true;
+    	}
+  		return super.onKeyDown(keyCode, event);
+}
+}
