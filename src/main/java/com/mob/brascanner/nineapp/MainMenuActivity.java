@@ -16,8 +16,8 @@ import com.ucweb.union.ads.mediation.InterstitialAd;
 import com.ucweb.union.ads.mediation.UnionAd;
 
 /**
- * Menu screen. cupsize opens CameraActivity, brasize opens CameraBraActivityNag and about opens
- * TTActivity. The banner and interstitial setup matches the Believe pages.
+ * Menu screen. cupsize and brasize both open the camera scan, CameraBraActivityNag, and about
+ * opens TTActivity. The banner and interstitial setup matches the Believe pages.
  */
 public class MainMenuActivity extends Activity {
 
@@ -111,7 +111,7 @@ public class MainMenuActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						startActivity(new Intent(getApplicationContext(),
-								CameraActivity.class));
+								CameraBraActivityNag.class));
 
 					}
 				});

@@ -21,11 +21,15 @@ import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import java.io.File;
+
 /**
  * Camera screen. Tapping button_save_scan starts the scan bar animation and takes a picture, which
  * is stored as a blob through DBAdapter. BSActivity opens five seconds later.
  */
-public class CameraBraActivity extends Activity {
+public class CameraBraActivityNag extends Activity {
+    /** The picture that BSActivity shows. */
+    static File file;
     Activity act;
     Context ctx;
     Camera camera;

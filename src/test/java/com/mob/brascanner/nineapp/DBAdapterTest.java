@@ -1,0 +1,36 @@
+package com.mob.brascanner.nineapp;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DBAdapterTest {
+
+	@Test
+	public void storesReadsAndDeletesImages() {
+		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+		db.insertDairyRecords(new byte[] { 1, 2, 3 });
+		db.insertDairyRecords(new byte[] { 4 });
+
+		Cursor c = db.getAllData();
+		assertEquals(2, c.getCount());
+		c.moveToFirst();
+		assertArrayEquals(new byte[] { 1, 2, 3 }, c.getBlob(c.getColumnIndex(DBAdapter.KEY_SMILY_ID)));
+		c.moveToNext();
+		assertArrayEquals(new byte[] { 4 }, c.getBlob(c.getColumnIndex(DBAdapter.KEY_SMILY_ID)));
+		c.close();
+
+		db.deleteAllRecords();
+		c = db.getAllData();
+		assertEquals(0, c.getCount());
+		c.close();
+		db.close();
+	}
+}

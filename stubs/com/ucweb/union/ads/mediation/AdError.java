@@ -1,0 +1,7 @@
+package com.ucweb.union.ads.mediation;
+
+/**
+ * Stand-in for the ad SDK's load error.
+ */
+public class AdError {
+}
