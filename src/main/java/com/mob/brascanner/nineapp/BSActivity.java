@@ -29,8 +29,7 @@ public class BSActivity extends Activity {
 	ImageView imageView;
 	TextView sizeView;
 	/**
-	 * Index into size. It starts at 0, so "30A" is shown unless range sets it before onCreate
-	 * reads it.
+	 * Index into size, set by range(0, 31) in onCreate before the size is shown.
 	 */
 	int random;
 	File sdCard;
@@ -136,6 +135,7 @@ public class BSActivity extends Activity {
 	        interstitial.loadAd(requestInter);
 		imageView = (ImageView) findViewById(R.id.imagecap);
 		sizeView= (TextView) findViewById(R.id.sizei);
+		range(0, 31);
 // random must already be within 0 to 31 here, or the array access throws.
 sizeView.setText("Bra Size is: "+size[random]);
 

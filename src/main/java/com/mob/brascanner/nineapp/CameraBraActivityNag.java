@@ -8,7 +8,9 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
@@ -22,13 +24,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Camera screen. Tapping button_save_scan starts the scan bar animation and takes a picture, which
- * is stored as a blob through DBAdapter. BSActivity opens five seconds later.
+ * is stored as a blob through DBAdapter and written to file. BSActivity opens five seconds later.
  */
 public class CameraBraActivityNag extends Activity {
-    /** The picture that BSActivity shows. */
+    /** The last picture taken, as written to external storage; BSActivity shows it. */
     static File file;
     Activity act;
     Context ctx;
@@ -93,7 +97,7 @@ public class CameraBraActivityNag extends Activity {
                 // screen is in the foreground. The image arrives later through mPicture.
                 camera.takePicture(null, null, mPicture);
                 // The five second wait runs independently of mPicture, so nothing orders the
-                // database insert before BSActivity starts.
+                // database insert and the file that BSActivity reads before BSActivity starts.
                 SplashThread t = new SplashThread();
                 t.start();
             }
@@ -130,6 +134,15 @@ public class CameraBraActivityNag extends Activity {
             // mPicture is passed as the JPEG callback, so data holds the compressed image. insert
             // receives the new row id, or -1 if the insert failed.
             insert = db.insertDairyRecords(data);
+            // The same bytes go to a file on external storage, which BSActivity shows.
+            file = new File(Environment.getExternalStorageDirectory(), "brascan.jpg");
+            try {
+                FileOutputStream out = new FileOutputStream(file);
+                out.write(data);
+                out.close();
+            } catch (IOException e) {
+                Log.e("CameraBraActivityNag", "Could not write " + file, e);
+            }
         }
     };
 
