@@ -163,10 +163,10 @@ sizeView.setText("Bra Size is: "+size[random]);
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
     	
     	// The event still reaches super, so the default back handling closes this screen after the
-    	// menu is started.
+    	// menu beneath is started afresh; CLEAR_TOP closes the camera screen above it.
     	if(keyCode ==KeyEvent.KEYCODE_BACK){
     		
-    		startActivity(new Intent(getApplicationContext(), MainMenuActivity.class));
+    		startActivity(new Intent(getApplicationContext(), MainMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     	}
     
   		return super.onKeyDown(keyCode, event);

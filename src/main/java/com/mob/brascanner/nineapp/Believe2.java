@@ -118,10 +118,10 @@ public class Believe2 extends Activity{
     	
     	if(keyCode ==KeyEvent.KEYCODE_BACK){
     		
-    		// Starts Believe1 instead of closing this page, so this page stays beneath the one
-    		// just started.
-    		startActivity(new Intent(getApplicationContext(), Believe1.class));
-    		// Consuming the key keeps the default back handling from finishing this page.
+    		// Returns to the Believe1 beneath; CLEAR_TOP closes this page and starts Believe1
+    		// afresh in place of the old one, so back never stacks a new copy.
+    		startActivity(new Intent(getApplicationContext(), Believe1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    		// Consuming the key keeps the default back handling from also finishing this page.
     		return true;
     	}
   		return super.onKeyDown(keyCode, event);

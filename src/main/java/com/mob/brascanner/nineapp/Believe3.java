@@ -118,9 +118,10 @@ public class Believe3 extends Activity{
     	
     	if(keyCode ==KeyEvent.KEYCODE_BACK){
     		
-    		// Starts Believe2 instead of closing this page, so this page stays beneath it.
-    		startActivity(new Intent(getApplicationContext(), Believe2.class));
-    		// Returning true stops the default back handling from finishing this page.
+    		// Returns to the Believe2 beneath; CLEAR_TOP closes this page and starts Believe2
+    		// afresh in place of the old one, so back never stacks a new copy.
+    		startActivity(new Intent(getApplicationContext(), Believe2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    		// Returning true stops the default back handling from also finishing this page.
     		return true;
     	}
   		return super.onKeyDown(keyCode, event);

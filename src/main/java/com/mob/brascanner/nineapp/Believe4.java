@@ -119,9 +119,10 @@ public class Believe4 extends Activity{
     	
     	if(keyCode ==KeyEvent.KEYCODE_BACK){
     		
-    		// Starts Believe3 instead of closing this page, so this page stays beneath it.
-    		startActivity(new Intent(getApplicationContext(), Believe3.class));
-    		// Consuming the key keeps the default back handling from finishing this page.
+    		// Returns to the Believe3 beneath; CLEAR_TOP closes this page and starts Believe3
+    		// afresh in place of the old one, so back never stacks a new copy.
+    		startActivity(new Intent(getApplicationContext(), Believe3.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    		// Consuming the key keeps the default back handling from also finishing this page.
     		return true;
     	}
   		return super.onKeyDown(keyCode, event);

@@ -120,9 +120,10 @@ public class Believe5 extends Activity{
     	
     	if(keyCode ==KeyEvent.KEYCODE_BACK){
     		
-    		// Starts Believe4 instead of closing this page, so this page stays beneath it.
-    		startActivity(new Intent(getApplicationContext(), Believe4.class));
-    		// Returning true stops the default back handling from finishing this page.
+    		// Returns to the Believe4 beneath; CLEAR_TOP closes this page and starts Believe4
+    		// afresh in place of the old one, so back never stacks a new copy.
+    		startActivity(new Intent(getApplicationContext(), Believe4.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    		// Returning true stops the default back handling from also finishing this page.
     		return true;
     	}
   		return super.onKeyDown(keyCode, event);

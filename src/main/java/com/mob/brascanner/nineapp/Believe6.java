@@ -119,13 +119,13 @@ public class Believe6 extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed here and super is not called for it. The default back handling never
-        // runs, and this page stays on the stack below the Believe5 it starts. Other keys keep
-        // their default result.
+        // Back is consumed here and super is not called for it. It returns to the Believe5
+        // beneath: CLEAR_TOP closes this page and starts Believe5 afresh in place of the old one.
+        // Other keys keep their default result.
         boolean flag = true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                startActivity(new Intent(getApplicationContext(), Believe5.class));
+                startActivity(new Intent(getApplicationContext(), Believe5.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
             default:
                 flag = super.onKeyDown(keyCode, event);

@@ -113,12 +113,12 @@ public class Believe7 extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back returns true without calling super, so this page is not finished and stays under
-		// the Believe6 it starts.
+		// Back returns true without calling super. It returns to the Believe6 beneath: CLEAR_TOP
+		// closes this page and starts Believe6 afresh in place of the old one.
 		boolean flag = true;
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_BACK:
-				startActivity(new Intent(getApplicationContext(),Believe6.class));
+				startActivity(new Intent(getApplicationContext(),Believe6.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 				break;
 			default:
 					flag = super.onKeyDown(keyCode, event);

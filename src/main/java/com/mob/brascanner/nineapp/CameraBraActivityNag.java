@@ -70,8 +70,8 @@ public class CameraBraActivityNag extends Activity {
         // These lines of code will set the surface full of the screen
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cam_scan);
-        // The database is opened once here and stays open for the activity's life, because
-        // mPicture writes to it asynchronously.
+        // The database is opened once here and stays open until onDestroy, because mPicture
+        // writes to it asynchronously.
         db = new DBAdapter(getApplicationContext());
         db.open();
 
@@ -92,6 +92,8 @@ public class CameraBraActivityNag extends Activity {
                 // The scan bar must be visible before its animation is set, or the sweep is not
                 // seen.
                 scann.setVisibility(View.VISIBLE);
+                // takePicture stops the preview, so no second tap until onResume starts it again.
+                text.setEnabled(false);
                 inFromRightAnimation();
                 // camera is opened in onResume and nulled in onPause, so it is set only while this
                 // screen is in the foreground. The image arrives later through mPicture.
@@ -205,6 +207,7 @@ public class CameraBraActivityNag extends Activity {
         camera = Camera.open();
         camera.startPreview();
         preview.setCamera(camera);
+        text.setEnabled(true);
     }
 
     @Override
@@ -226,6 +229,12 @@ public class CameraBraActivityNag extends Activity {
     private void resetCam() {
         camera.startPreview();
         preview.setCamera(camera);
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
     @Override

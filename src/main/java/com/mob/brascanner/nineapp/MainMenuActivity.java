@@ -139,11 +139,12 @@ public class MainMenuActivity extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back launches Believe1 and then still falls through to super. Unlike the Believe pages,
-		// default back handling runs and this menu finishes.
+		// Back returns to the Believe1 beneath (CLEAR_TOP closes the pages above it and starts it
+		// afresh) and then still falls through to super, so default back handling runs and this
+		// menu finishes.
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			startActivity(new Intent(getApplicationContext(),Believe1.class));
+			startActivity(new Intent(getApplicationContext(),Believe1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			break;
 		default:
 			break;

@@ -2,6 +2,7 @@ package com.mob.brascanner.nineapp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -32,10 +34,16 @@ public class CameraScanTest {
 
 	@Test
 	public void scanStoresPictureAndOpensResult() throws Exception {
-		CameraBraActivityNag activity =
-				Robolectric.buildActivity(CameraBraActivityNag.class).setup().get();
-		activity.findViewById(R.id.button_save_scan).performClick();
+		ActivityController<CameraBraActivityNag> controller =
+				Robolectric.buildActivity(CameraBraActivityNag.class).setup();
+		CameraBraActivityNag activity = controller.get();
+		View scan = activity.findViewById(R.id.button_save_scan);
+		scan.performClick();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.button_scan).getVisibility());
+		// No second capture while the preview is stopped, until the screen is back in front.
+		assertFalse(scan.isEnabled());
+		controller.pause().resume();
+		assertTrue(scan.isEnabled());
 
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
 		Cursor c = db.getAllData();

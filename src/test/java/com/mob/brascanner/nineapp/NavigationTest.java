@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +34,13 @@ public class NavigationTest {
 
 	private static String started(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	/** Back must return to the page already beneath, not stack a new copy over this one. */
+	private static void assertBackClearsTo(Class<?> page, Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(page.getName(), intent.getComponent().getClassName());
+		assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 	}
 
 	/** A whole back press, down and up, as the window hands it on. */
@@ -68,12 +76,11 @@ public class NavigationTest {
 	}
 
 	@Test
-	public void backOnIntroPageOpensPreviousAndStays() {
+	public void backOnIntroPageReturnsToPrevious() {
 		for (int i = 1; i < 7; i++) {
 			Activity activity = start(PAGES[i]);
 			pressBack(activity);
-			assertEquals(PAGES[i - 1].getName(), started(activity));
-			assertFalse(activity.isFinishing());
+			assertBackClearsTo(PAGES[i - 1], activity);
 		}
 	}
 
@@ -81,7 +88,7 @@ public class NavigationTest {
 	public void backOnMenuOpensFirstPageAndCloses() {
 		Activity activity = start(MainMenuActivity.class);
 		pressBack(activity);
-		assertEquals(Believe1.class.getName(), started(activity));
+		assertBackClearsTo(Believe1.class, activity);
 		assertTrue(activity.isFinishing());
 	}
 
@@ -90,7 +97,7 @@ public class NavigationTest {
 		CameraBraActivityNag.file = new File("missing.jpg");
 		Activity activity = start(BSActivity.class);
 		pressBack(activity);
-		assertEquals(MainMenuActivity.class.getName(), started(activity));
+		assertBackClearsTo(MainMenuActivity.class, activity);
 	}
 
 	@Test
