@@ -40,7 +40,7 @@ public class CameraBraActivityNag extends Activity {
     Button buttonScan;
     Button buttonSave, scann, text;
     Preview preview;
-    byte[] imageInByte_smily;
+    byte[] imageInBytes;
 
     Bitmap bt;
     MediaPlayer mp;
@@ -135,7 +135,7 @@ public class CameraBraActivityNag extends Activity {
         public void onPictureTaken(byte[] data, Camera camera) {
             // mPicture is passed as the JPEG callback, so data holds the compressed image. insert
             // receives the new row id, or -1 if the insert failed.
-            insert = db.insertDairyRecords(data);
+            insert = db.insertImage(data);
             // The same bytes go to a file on external storage, which BSActivity shows.
             file = new File(Environment.getExternalStorageDirectory(), "brascan.jpg");
             try {

@@ -11,47 +11,47 @@ import android.database.sqlite.SQLiteOpenHelper;
  * query or delete, because db is null until then.
  */
 public class DBAdapter {
-	DBHelepr dbHelepr;
+	DBHelper dbHelper;
 	SQLiteDatabase db;
 	Context context;
 	public static final String DATABASE_NAME = "BSDATABASE";
 	public static final String TABLE_NAME = "BSIMAGE";
 	public static final int DATABASE_VERSION = 1;
 	public static final String KEY_ROW_ID = "ID";
-	public static final String KEY_SMILY_ID = "DSID";
+	public static final String KEY_IMAGE = "DSID";
 	/**
 	 * This builds "create table BSIMAGE(ID integer primary key autoincrement, DSID blob)".
 	 */
 	public static final String CREATE_TABLE = "create table " + TABLE_NAME
 			+ "(" + KEY_ROW_ID + " integer " + "primary key " + "autoincrement"
-			+ ", " + KEY_SMILY_ID + " " + "blob)";
+			+ ", " + KEY_IMAGE + " " + "blob)";
 
 	public DBAdapter(Context c) {
 		this.context = c;
-		dbHelepr = new DBHelepr(context);
+		dbHelper = new DBHelper(context);
 	}
 
 	public DBAdapter open() {
-		db = dbHelepr.getWritableDatabase();
+		db = dbHelper.getWritableDatabase();
 		return this;
 	}
 
 	public void close() {
-		dbHelepr.close();
+		dbHelper.close();
 	}
 
-	public long insertDairyRecords(byte[] smily) {
+	public long insertImage(byte[] image) {
 
 		ContentValues con = new ContentValues();
 
-		con.put(KEY_SMILY_ID, smily);
+		con.put(KEY_IMAGE, image);
 		// Returns the new row id, or -1 on error.
 		return db.insert(TABLE_NAME, null, con);
 
 	}
 
 	public Cursor getAllData() {
-		return db.query(TABLE_NAME, new String[] { KEY_ROW_ID, KEY_SMILY_ID },
+		return db.query(TABLE_NAME, new String[] { KEY_ROW_ID, KEY_IMAGE },
 				null, null, null, null, null);
 
 	}
@@ -61,9 +61,9 @@ public class DBAdapter {
 		db.delete(TABLE_NAME, null, null);
 	}
 
-	class DBHelepr extends SQLiteOpenHelper {
+	class DBHelper extends SQLiteOpenHelper {
 
-		public DBHelepr(Context context) {
+		public DBHelper(Context context) {
 			// At version 1, onCreate creates the table. Raising DATABASE_VERSION runs onUpgrade,
 			// which leaves the schema unchanged.
 			super(context, DATABASE_NAME, null, DATABASE_VERSION);

@@ -16,15 +16,15 @@ public class DBAdapterTest {
 	@Test
 	public void storesReadsAndDeletesImages() {
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
-		db.insertDairyRecords(new byte[] { 1, 2, 3 });
-		db.insertDairyRecords(new byte[] { 4 });
+		db.insertImage(new byte[] { 1, 2, 3 });
+		db.insertImage(new byte[] { 4 });
 
 		Cursor c = db.getAllData();
 		assertEquals(2, c.getCount());
 		c.moveToFirst();
-		assertArrayEquals(new byte[] { 1, 2, 3 }, c.getBlob(c.getColumnIndex(DBAdapter.KEY_SMILY_ID)));
+		assertArrayEquals(new byte[] { 1, 2, 3 }, c.getBlob(c.getColumnIndex(DBAdapter.KEY_IMAGE)));
 		c.moveToNext();
-		assertArrayEquals(new byte[] { 4 }, c.getBlob(c.getColumnIndex(DBAdapter.KEY_SMILY_ID)));
+		assertArrayEquals(new byte[] { 4 }, c.getBlob(c.getColumnIndex(DBAdapter.KEY_IMAGE)));
 		c.close();
 
 		db.deleteAllRecords();
