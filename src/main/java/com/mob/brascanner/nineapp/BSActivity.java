@@ -47,7 +47,7 @@ public class BSActivity extends Activity {
 	 */
 	private static final String TAG     = "AdSdk-MainActivity";
     private final String BANNER_PUB       = "YOUR_BANNER_PUB_ID";
-    private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
+    private final String INTERSTITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
 
 	/** Called when the activity is first created. */
 	@Override
@@ -98,7 +98,7 @@ public class BSActivity extends Activity {
 	        final InterstitialAd interstitial = new InterstitialAd(this);
 	        final AdRequest requestInter = AdRequest
 	                .newBuilder()
-	                .pub(INTERISITIAL_PUB)
+	                .pub(INTERSTITIAL_PUB)
 	                .build();
 	        
 	        interstitial.setAdListener(new AdListener() {

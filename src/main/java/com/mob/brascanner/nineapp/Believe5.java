@@ -21,7 +21,7 @@ import com.ucweb.union.ads.mediation.UnionAd;
 public class Believe5 extends Activity{
 	private static final String TAG     = "AdSdk-MainActivity";
     private final String BANNER_PUB       = "YOUR_BANNER_PUB_ID";
-    private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
+    private final String INTERSTITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -81,7 +81,7 @@ public class Believe5 extends Activity{
 	        final InterstitialAd interstitial = new InterstitialAd(this);
 	        final AdRequest requestInter = AdRequest
 	                .newBuilder()
-	                .pub(INTERISITIAL_PUB)
+	                .pub(INTERSTITIAL_PUB)
 	                .build();
 	        
 	        interstitial.setAdListener(new AdListener() {

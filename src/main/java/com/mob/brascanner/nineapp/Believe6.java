@@ -22,7 +22,7 @@ import com.ucweb.union.ads.mediation.UnionAd;
 public class Believe6 extends Activity {
     private static final String TAG = "AdSdk-MainActivity";
     private final String BANNER_PUB = "YOUR_BANNER_PUB_ID";
-    private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
+    private final String INTERSTITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
 
     /**
      * Called when the activity is first created.
@@ -82,17 +82,17 @@ public class Believe6 extends Activity {
         linearLayout.addView(adView);
         // interstitial
         final InterstitialAd interstitial = new InterstitialAd(this);
-        AdRequest adRequest2 = AdRequest.newBuilder().pub(INTERISITIAL_PUB).build();
+        AdRequest adRequest2 = AdRequest.newBuilder().pub(INTERSTITIAL_PUB).build();
 
 
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void onAdOpened(UnionAd mpBridgeAd) {
+            public void onAdOpened(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdOpened");
             }
 
             @Override
-            public void onAdLoaded(UnionAd mpBridgeAd) {
+            public void onAdLoaded(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdLoaded");
                 // The interstitial shows itself as soon as it has loaded, covering this page
                 // without any user action.
@@ -100,17 +100,17 @@ public class Believe6 extends Activity {
             }
 
             @Override
-            public void onAdError(UnionAd mpBridgeAd, AdError error) {
+            public void onAdError(UnionAd unionAd, AdError error) {
                 Log.i(TAG, "Interstitial::onAdError");
             }
 
             @Override
-            public void onAdClosed(UnionAd mpBridgeAd) {
+            public void onAdClosed(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdClosed");
             }
 
             @Override
-            public void onAdClicked(UnionAd mpBridgeAd) {
+            public void onAdClicked(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdClicked");
             }
         });
@@ -122,15 +122,15 @@ public class Believe6 extends Activity {
         // Back is consumed here and super is not called for it. It returns to the Believe5
         // beneath: CLEAR_TOP closes this page and starts Believe5 afresh in place of the old one.
         // Other keys keep their default result.
-        boolean flag = true;
+        boolean handled = true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 startActivity(new Intent(getApplicationContext(), Believe5.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
             default:
-                flag = super.onKeyDown(keyCode, event);
+                handled = super.onKeyDown(keyCode, event);
                 break;
         }
-        return flag;
+        return handled;
     }
 }

@@ -22,7 +22,7 @@ import com.ucweb.union.ads.mediation.UnionAd;
 public class Believe7 extends Activity {
 	private static final String TAG = "AdSdk-MainActivity";
 	private final String BANNER_PUB = "YOUR_BANNER_PUB_ID";
-	private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID"; 
+	private final String INTERSTITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID"; 
     
 	/** Called when the activity is first created. */
 	@Override
@@ -77,34 +77,34 @@ public class Believe7 extends Activity {
 		linearLayout.addView(adView);
 		// interstitial
 		final InterstitialAd interstitial = new InterstitialAd(this);
-		AdRequest adRequest2 = AdRequest.newBuilder().pub(INTERISITIAL_PUB).build();
+		AdRequest adRequest2 = AdRequest.newBuilder().pub(INTERSTITIAL_PUB).build();
 
 
 		interstitial.setAdListener(new AdListener() {
 			@Override
-			public void onAdOpened(UnionAd mpBridgeAd) {
+			public void onAdOpened(UnionAd unionAd) {
 				Log.i(TAG, "Interstitial::onAdOpened");
 			}
 
 			@Override
-			public void onAdLoaded(UnionAd mpBridgeAd) {
+			public void onAdLoaded(UnionAd unionAd) {
 				Log.i(TAG, "Interstitial::onAdLoaded");
 				// The interstitial opens immediately on load, over this page.
 				interstitial.show();
 			}
 
 			@Override
-			public void onAdError(UnionAd mpBridgeAd, AdError error) {
+			public void onAdError(UnionAd unionAd, AdError error) {
 				Log.i(TAG, "Interstitial::onAdError");
 			}
 
 			@Override
-			public void onAdClosed(UnionAd mpBridgeAd) {
+			public void onAdClosed(UnionAd unionAd) {
 				Log.i(TAG, "Interstitial::onAdClosed");
 			}
 
 			@Override
-			public void onAdClicked(UnionAd mpBridgeAd) {
+			public void onAdClicked(UnionAd unionAd) {
 				Log.i(TAG, "Interstitial::onAdClicked");
 			}
 		});
@@ -115,15 +115,15 @@ public class Believe7 extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back returns true without calling super. It returns to the Believe6 beneath: CLEAR_TOP
 		// closes this page and starts Believe6 afresh in place of the old one.
-		boolean flag = true;
+		boolean handled = true;
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_BACK:
 				startActivity(new Intent(getApplicationContext(),Believe6.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 				break;
 			default:
-					flag = super.onKeyDown(keyCode, event);
+					handled = super.onKeyDown(keyCode, event);
 				break;
 		}
-		return flag;
+		return handled;
 	}
 }

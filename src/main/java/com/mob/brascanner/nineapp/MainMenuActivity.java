@@ -23,7 +23,7 @@ public class MainMenuActivity extends Activity {
 
     private static final String TAG = "AdSdk-MainActivity";
 	private final String BANNER_PUB = "YOUR_BANNER_PUB_ID";
-	private final String INTERISITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
+	private final String INTERSTITIAL_PUB = "YOUR_INTERSTITIAL_PUB_ID";
 
 
 	@Override
@@ -70,34 +70,34 @@ public class MainMenuActivity extends Activity {
         linearLayout.addView(adView);
         // interstitial
         final InterstitialAd interstitial = new InterstitialAd(this);
-        AdRequest adRequest2 = AdRequest.newBuilder().pub(INTERISITIAL_PUB).build();
+        AdRequest adRequest2 = AdRequest.newBuilder().pub(INTERSTITIAL_PUB).build();
 
 
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void onAdOpened(UnionAd mpBridgeAd) {
+            public void onAdOpened(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdOpened");
             }
 
             @Override
-            public void onAdLoaded(UnionAd mpBridgeAd) {
+            public void onAdLoaded(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdLoaded");
                 // The interstitial pops up as soon as it loads, over the menu buttons.
                 interstitial.show();
             }
 
             @Override
-            public void onAdError(UnionAd mpBridgeAd, AdError error) {
+            public void onAdError(UnionAd unionAd, AdError error) {
                 Log.i(TAG, "Interstitial::onAdError");
             }
 
             @Override
-            public void onAdClosed(UnionAd mpBridgeAd) {
+            public void onAdClosed(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdClosed");
             }
 
             @Override
-            public void onAdClicked(UnionAd mpBridgeAd) {
+            public void onAdClicked(UnionAd unionAd) {
                 Log.i(TAG, "Interstitial::onAdClicked");
             }
         });
