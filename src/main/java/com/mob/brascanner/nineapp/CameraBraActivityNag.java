@@ -38,7 +38,7 @@ public class CameraBraActivityNag extends Activity {
     Context ctx;
     Camera camera;
     Button buttonScan;
-    Button buttonSave, scann, text;
+    Button buttonSave, scann, buttonSaveScan;
     Preview preview;
     byte[] imageInBytes;
 
@@ -84,16 +84,16 @@ public class CameraBraActivityNag extends Activity {
 
         scann = (Button) findViewById(R.id.button_scan);
 
-        text = (Button) findViewById(R.id.button_save_scan);
+        buttonSaveScan = (Button) findViewById(R.id.button_save_scan);
         // Show the scan bar, take the picture and move on to the result screen
-        text.setOnClickListener(new View.OnClickListener() {
+        buttonSaveScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The scan bar must be visible before its animation is set, or the sweep is not
                 // seen.
                 scann.setVisibility(View.VISIBLE);
                 // takePicture stops the preview, so no second tap until onResume starts it again.
-                text.setEnabled(false);
+                buttonSaveScan.setEnabled(false);
                 inFromRightAnimation();
                 // camera is opened in onResume and nulled in onPause, so it is set only while this
                 // screen is in the foreground. The image arrives later through mPicture.
@@ -207,7 +207,7 @@ public class CameraBraActivityNag extends Activity {
         camera = Camera.open();
         camera.startPreview();
         preview.setCamera(camera);
-        text.setEnabled(true);
+        buttonSaveScan.setEnabled(true);
     }
 
     @Override
