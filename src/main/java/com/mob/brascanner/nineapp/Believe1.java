@@ -17,7 +17,7 @@ import com.ucweb.union.ads.mediation.InterstitialAd;
 import com.ucweb.union.ads.mediation.UnionAd;
 
 /**
- * First of the pages Believe1 to Believe5, each opened from the previous page's next button.
+ * First of the pages Believe1 to Believe7, each opened from the previous page's next button.
  */
 public class Believe1 extends Activity{
 	MM mm;
