@@ -15,7 +15,7 @@ public class UIUtils {
 		if (v != null) {
 			// setBackground exists only from API 16. Older versions use setBackgroundDrawable. A
 			// null view is ignored.
-			if (Build.VERSION.SDK_INT < 16) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 				v.setBackgroundDrawable(backgroundDrawable);
 			} else {
 				v.setBackground(backgroundDrawable);
